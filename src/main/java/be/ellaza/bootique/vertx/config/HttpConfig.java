@@ -1,0 +1,19 @@
+package be.ellaza.bootique.vertx.config;
+
+import io.bootique.annotation.BQConfigProperty;
+
+public class HttpConfig {
+    private HttpServerConfig server;
+
+    @BQConfigProperty
+    public void setServer(HttpServerConfig server) {
+        this.server = server;
+    }
+
+    /**
+     * Returns null when the configuration has no server section.
+     */
+    public HttpServerConfig server() {
+        return server;
+    }
+}

@@ -1,0 +1,35 @@
+package be.ellaza.bootique.vertx.verticles;
+
+import com.google.inject.Provider;
+import com.google.inject.name.Named;
+
+import io.vertx.rxjava.core.AbstractVerticle;
+import io.vertx.rxjava.core.http.HttpServer;
+import io.vertx.rxjava.core.http.HttpServerRequest;
+import io.vertx.rxjava.ext.web.Router;
+
+import javax.inject.Inject;
+
+public class RoutingHttpServerVerticle extends AbstractVerticle {
+
+    private int httpServerPort;
+    private Provider<Router> routerProvider;
+
+    @Inject
+    public RoutingHttpServerVerticle(@Named("port") int httpServerPort, Provider<Router> routerProvider) {
+        this.httpServerPort = httpServerPort;
+        this.routerProvider = routerProvider;
+    }
+
+    @Override
+    public void start() throws Exception {
+        HttpServer server = vertx.createHttpServer();
+        // The router is taken from the provider at start, not at construction.
+        Router router = routerProvider.get();
+        HttpServer server1 = server.requestHandler(router::accept);
+        // rxListen is lazy: the port is not bound until subscribe is called, and start returns
+        // before binding finishes.
+        server1.rxListen(httpServerPort).subscribe();
+    }
+
+}
