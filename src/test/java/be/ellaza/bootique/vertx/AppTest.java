@@ -7,6 +7,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class AppTest {
 
@@ -19,5 +20,6 @@ public class AppTest {
         app("--server", "-c", "classpath:test.yml").createRuntime().run();
         URL url = new URL("http://localhost:18181/hello/Ann");
         assertEquals("Hello Ann", new Scanner(url.openStream()).nextLine());
+        assertFalse(app("--server", "-c", "classpath:test.yml").exec().isSuccess());
     }
 }

@@ -10,6 +10,8 @@ import io.vertx.rxjava.ext.web.Router;
 
 import javax.inject.Inject;
 
+import rx.Completable;
+
 public class RoutingHttpServerVerticle extends AbstractVerticle {
 
     private int httpServerPort;
@@ -22,14 +24,14 @@ public class RoutingHttpServerVerticle extends AbstractVerticle {
     }
 
     @Override
-    public void start() throws Exception {
+    public Completable rxStart() {
         HttpServer server = vertx.createHttpServer();
         // The router is taken from the provider at start, not at construction.
         Router router = routerProvider.get();
         HttpServer server1 = server.requestHandler(router::accept);
         // rxListen is lazy: the port is not bound until subscribe is called, and start returns
-        // before binding finishes.
-        server1.rxListen(httpServerPort).subscribe();
+        // once binding finishes.
+        return server1.rxListen(httpServerPort).toCompletable();
     }
 
 }
