@@ -1,9 +1,9 @@
 package be.ellaza.bootique.vertx;
 
+import be.ellaza.bootique.vertx.config.HttpConfig;
 import com.google.inject.Module;
 
 import io.bootique.BQModuleProvider;
-import io.vertx.core.spi.VertxFactory;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -18,7 +18,7 @@ public class VertxModuleProvider implements BQModuleProvider {
 
     @Override
     public Map<String, Type> configs() {
-        // Declares that the top-level "vertx" configuration section is read as a VertxFactory.
-        return Collections.singletonMap("vertx", VertxFactory.class);
+        // Declares that the top-level "vertx" configuration section is read as an HttpConfig.
+        return Collections.singletonMap("vertx", HttpConfig.class);
     }
 }

@@ -3,11 +3,12 @@ package be.ellaza.bootique.vertx;
 import io.bootique.Bootique;
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.URL;
 import java.util.Scanner;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 public class AppTest {
 
@@ -17,9 +18,17 @@ public class AppTest {
 
     @Test
     public void testServer() throws Exception {
-        app("--server", "-c", "classpath:test.yml").createRuntime().run();
-        URL url = new URL("http://localhost:18181/hello/Ann");
-        assertEquals("Hello Ann", new Scanner(url.openStream()).nextLine());
-        assertFalse(app("--server", "-c", "classpath:test.yml").exec().isSuccess());
+        Bootique server = app("--server", "-c", "classpath:test.yml");
+        server.createRuntime().run();
+        assertEquals("Hello Ann", new Scanner(new URL("http://localhost:18181/hello/Ann").openStream()).nextLine());
+        assertFalse(server.exec().isSuccess());
+    }
+
+    @Test
+    public void testHelpConfig() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        app("-H").exec();
+        assertTrue(out.toString().contains("port: <int>"));
     }
 }

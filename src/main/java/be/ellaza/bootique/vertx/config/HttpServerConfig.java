@@ -1,7 +1,9 @@
 package be.ellaza.bootique.vertx.config;
 
+import io.bootique.annotation.BQConfig;
 import io.bootique.annotation.BQConfigProperty;
 
+@BQConfig
 public class HttpServerConfig {
     /**
      * Defaults to 8080 when the configuration sets no port.
