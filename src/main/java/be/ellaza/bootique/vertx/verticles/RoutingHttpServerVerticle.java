@@ -28,10 +28,9 @@ public class RoutingHttpServerVerticle extends AbstractVerticle {
         HttpServer server = vertx.createHttpServer();
         // The router is taken from the provider at start, not at construction.
         Router router = routerProvider.get();
-        HttpServer server1 = server.requestHandler(router::accept);
         // rxListen is lazy: the port is not bound until subscribe is called, and start returns
         // once binding finishes.
-        return server1.rxListen(httpServerPort).toCompletable();
+        return server.requestHandler(router::accept).rxListen(httpServerPort).toCompletable();
     }
 
 }
