@@ -10,7 +10,11 @@ import io.vertx.rxjava.ext.web.Router;
 public class App extends AbstractModule {
 
     public static void main(String[] args) {
-        Bootique.app(args).autoLoadModules().module(App.class).exec().exit();
+        app(args).exec().exit();
+    }
+
+    static Bootique app(String... args) {
+        return Bootique.app(args).autoLoadModules().module(App.class);
     }
 
     @Provides

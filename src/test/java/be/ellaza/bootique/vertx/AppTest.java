@@ -12,13 +12,9 @@ import static org.junit.Assert.*;
 
 public class AppTest {
 
-    private static Bootique app(String... args) {
-        return Bootique.app(args).autoLoadModules().module(App.class);
-    }
-
     @Test
     public void testServer() throws Exception {
-        Bootique server = app("--server", "-c", "classpath:test.yml");
+        Bootique server = App.app("--server", "-c", "classpath:test.yml");
         server.createRuntime().run();
         assertEquals("Hello Ann", new Scanner(new URL("http://localhost:18181/hello/Ann").openStream()).nextLine());
         assertFalse(server.exec().isSuccess());
@@ -28,7 +24,7 @@ public class AppTest {
     public void testHelpConfig() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
-        app("-H").exec();
+        App.app("-H").exec();
         assertTrue(out.toString().contains("port: <int>"));
     }
 }
